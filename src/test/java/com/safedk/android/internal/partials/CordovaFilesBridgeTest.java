@@ -24,15 +24,17 @@ public class CordovaFilesBridgeTest {
         PrintStream stdout = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log));
-        try (OutputStream out = CordovaFilesBridge.fileOutputStreamCtor(file)) {
-            out.write('a');
-        }
-        assertEquals(1, file.length());
-        try (OutputStream out = CordovaFilesBridge.fileOutputStreamCtor(name)) {
-            out.write('b');
-        }
-        try (InputStream in = CordovaFilesBridge.fileInputStreamCtor(name)) {
-            assertEquals('b', in.read());
+        try {
+            try (OutputStream out = CordovaFilesBridge.fileOutputStreamCtor(file)) {
+                out.write('a');
+            }
+            assertEquals(1, file.length());
+            try (OutputStream out = CordovaFilesBridge.fileOutputStreamCtor(name)) {
+                out.write('b');
+            }
+            try (InputStream in = CordovaFilesBridge.fileInputStreamCtor(name)) {
+                assertEquals('b', in.read());
+            }
         } finally {
             System.setOut(stdout);
         }
