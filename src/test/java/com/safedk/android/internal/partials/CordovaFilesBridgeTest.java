@@ -38,9 +38,8 @@ public class CordovaFilesBridgeTest {
         } finally {
             System.setOut(stdout);
         }
-        String lines = log.toString();
-        assertEquals(3, lines.split("org.apache.cordova writes " + name).length);
-        assertTrue(lines.contains("org.apache.cordova reads " + name));
+        assertEquals(3, log.toString().split("org.apache.cordova writes " + name).length);
+        assertTrue(log.toString().contains("org.apache.cordova reads " + name));
     }
 
     @Test(expected = FileNotFoundException.class)
