@@ -15,12 +15,12 @@ public class CordovaFilesBridge {
 
     public static FileOutputStream fileOutputStreamCtor(File file) throws FileNotFoundException {
         Logger.d("CordovaFiles|SafeDK: Partial-Files> Lcom/safedk/android/internal/partials/CordovaFilesBridge;->fileOutputStreamCtor(Ljava/io/File;)Ljava/io/FileOutputStream;");
-        // The file is opened first, so if it cannot be opened the exception propagates and a is
+        // The file is opened first, so if it cannot be opened the exception propagates and onOpen is
         // never called.
         FileOutputStream ret = new FileOutputStream(file);
 
-        // The caller receives whatever a returns, which need not be the stream just opened.
-        ret = CreativeInfoManager.a("org.apache.cordova", file.getPath(), ret);
+        // The caller receives whatever onOpen returns, which need not be the stream just opened.
+        ret = CreativeInfoManager.onOpen("org.apache.cordova", file.getPath(), ret);
 
         return ret;
     }
@@ -29,7 +29,7 @@ public class CordovaFilesBridge {
         Logger.d("CordovaFiles|SafeDK: Partial-Files> Lcom/safedk/android/internal/partials/CordovaFilesBridge;->fileOutputStreamCtor(Ljava/lang/String;)Ljava/io/FileOutputStream;");
 
         FileOutputStream ret = new FileOutputStream(fileName);
-        ret = CreativeInfoManager.a("org.apache.cordova", fileName, ret);
+        ret = CreativeInfoManager.onOpen("org.apache.cordova", fileName, ret);
 
         return ret;
     }
@@ -39,9 +39,9 @@ public class CordovaFilesBridge {
 
         FileInputStream ret = new FileInputStream(fileName);
 
-        // Unlike the output bridges, any result of a is ignored here, so the caller always gets
+        // Unlike the output bridges, any result of onOpen is ignored here, so the caller always gets
         // the stream opened above.
-        CreativeInfoManager.a("org.apache.cordova", ret, fileName);
+        CreativeInfoManager.onOpen("org.apache.cordova", ret, fileName);
 
         return ret;
     }

@@ -10,12 +10,12 @@ import java.io.FileOutputStream;
  */
 public class CreativeInfoManager {
 
-    public static FileOutputStream a(String sdkPackage, String path, FileOutputStream stream) {
+    public static FileOutputStream onOpen(String sdkPackage, String path, FileOutputStream stream) {
         Logger.d("CreativeInfoManager> " + sdkPackage + " writes " + path);
         return stream;
     }
 
-    public static void a(String sdkPackage, FileInputStream stream, String path) {
+    public static void onOpen(String sdkPackage, FileInputStream stream, String path) {
         Logger.d("CreativeInfoManager> " + sdkPackage + " reads " + path);
     }
 }
